@@ -1,0 +1,24 @@
+package com.selnonex.worlddelete;
+
+import com.selnonex.worlddelete.helper.LogHelper;
+import com.selnonex.worlddelete.helper.WorldHelper;
+
+import org.lwjgl.opengl.Display;
+
+public class ThreadWorldDelete implements Runnable
+{
+    Boolean runnning = true;
+
+    @Override
+    public void run()
+    {
+        while(runnning)
+        {
+            if (Display.isCloseRequested()) {
+                LogHelper.info("Client Closing. Deleting World");
+                this.runnning = false;
+                WorldHelper.deleteWorld(false);
+            }
+        }
+    }
+}

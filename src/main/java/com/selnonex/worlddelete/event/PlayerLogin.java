@@ -1,0 +1,35 @@
+package com.selnonex.worlddelete.event;
+
+import com.selnonex.worlddelete.helper.ConfigHelper;
+
+import java.io.File;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.text.TextComponentString;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraftforge.fml.common.eventhandler.EventPriority;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.PlayerEvent;
+
+public class PlayerLogin {
+
+    @SubscribeEvent(priority = EventPriority.NORMAL, receiveCanceled = false)
+    public void onPlayerLogInEvent(PlayerEvent.PlayerLoggedInEvent event) {
+
+        final EntityPlayer player = event.player;
+
+        if (ConfigHelper.deleteEnabled) {
+
+            File file = new File(ConfigHelper.worldName);
+            File fileSP = new File("saves" + File.separator + ConfigHelper.worldName);
+
+            if (!file.exists() && !fileSP.exists()) {
+                player.func_145747_a(new TextComponentString("WorldDelete is enabled, but the world in the config does not exist"));
+            } else {
+                String message = TextFormatting.DARK_RED + "WARNING:" + TextFormatting.YELLOW + " WorldDelete" + TextFormatting.DARK_RED + " enabled. " + TextFormatting.YELLOW + "Use /wd disable to disable the " + TextFormatting.YELLOW + "mod for this run. Edit the config or delete the mod to " + TextFormatting.YELLOW + "permanently disable";
+                player.func_145747_a(new TextComponentString(message));
+            }
+        }
+    }
+
+}

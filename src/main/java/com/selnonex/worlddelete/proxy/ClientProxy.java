@@ -1,0 +1,5 @@
+package com.selnonex.worlddelete.proxy;
+
+public class ClientProxy extends CommonProxy
+{
+}

@@ -1,0 +1,4 @@
+package com.selnonex.worlddelete.proxy;
+
+public interface IProxy {
+}
