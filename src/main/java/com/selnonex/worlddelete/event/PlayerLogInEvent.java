@@ -1,16 +1,15 @@
 package com.selnonex.worlddelete.event;
 
-import com.selnonex.worlddelete.config.Config;
-
-import cpw.mods.fml.common.eventhandler.EventPriority;
-import cpw.mods.fml.common.eventhandler.SubscribeEvent;
-import cpw.mods.fml.common.gameevent.PlayerEvent;
+import com.selnonex.worlddelete.helper.ConfigHelper;
 
 import java.io.File;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.util.ChatComponentText;
-import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.util.text.TextComponentString;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraftforge.fml.common.eventhandler.EventPriority;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 
 public class PlayerLogInEvent {
 
@@ -19,17 +18,17 @@ public class PlayerLogInEvent {
         EntityPlayer player = event.player;
         String logOutputMessage;
 
-        if (Config.deleteEnabled) {
-            File finalWorld = new File(Config.worldName);
+        if (ConfigHelper.deleteEnabled) {
+            File finalWorld = new File(ConfigHelper.worldName);
             if(finalWorld.exists()) {
-                logOutputMessage = EnumChatFormatting.DARK_RED + "WARNING:" + EnumChatFormatting.YELLOW +
-                        " WorldDelete" + EnumChatFormatting.DARK_RED + " enabled. " + EnumChatFormatting.YELLOW +
-                        "Use /wd disable to disable the " + EnumChatFormatting.YELLOW + "mod for this run. Edit the " +
-                        "config or delete the mod to " + EnumChatFormatting.YELLOW + "permanitely disable";
-                player.func_145747_a(new ChatComponentText(logOutputMessage));
+                logOutputMessage = TextFormatting.DARK_RED + "WARNING:" + TextFormatting.YELLOW +
+                        " WorldDelete" + TextFormatting.DARK_RED + " enabled. " + TextFormatting.YELLOW +
+                        "Use /wd disable to disable the " + TextFormatting.YELLOW + "mod for this run. Edit the " +
+                        "config or delete the mod to " + TextFormatting.YELLOW + "permanitely disable";
+                player.func_145747_a(new TextComponentString(logOutputMessage));
             } else {
                 logOutputMessage = "WorldDelete is enabled, but the world in the config does not exist";
-                player.func_145747_a(new ChatComponentText(logOutputMessage));
+                player.func_145747_a(new TextComponentString(logOutputMessage));
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.selnonex.worlddelete.events;
 
-import com.selnonex.worlddelete.helpers.ConfigHelper;
+import com.selnonex.worlddelete.helper.ConfigHelper;
 
 import java.io.File;
 

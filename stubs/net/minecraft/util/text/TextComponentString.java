@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's TextComponentString: the real one is in the game, which no registry here serves.
+package net.minecraft.util.text;
+
+public class TextComponentString
+{
+    private final String text;
+
+    public TextComponentString(String text)
+    {
+        this.text = text;
+    }
+
+    @Override
+    public String toString()
+    {
+        return text;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Forge's PlayerEvent: the real one is in Forge, which no registry here serves.
+package net.minecraftforge.fml.common.gameevent;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+public class PlayerEvent
+{
+    public static class PlayerLoggedInEvent
+    {
+        public final EntityPlayer player;
+
+        public PlayerLoggedInEvent(EntityPlayer player)
+        {
+            this.player = player;
+        }
+    }
+}
