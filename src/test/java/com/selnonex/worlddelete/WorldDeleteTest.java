@@ -136,4 +136,28 @@ class WorldDeleteTest
         mod.onServerStopped(new FMLServerStoppedEvent());
         assertTrue(new File("keptWorld").exists());
     }
+
+    @Test
+    void closingTheClientWindowDeletesTheSinglePlayerWorld() throws Exception
+    {
+        File world = new File("saves", "clientWorld");
+        world.mkdirs();
+        start(true, "clientWorld");
+        FMLLaunchHandler.side = Side.CLIENT;
+        try
+        {
+            mod.postInit(new FMLPostInitializationEvent());
+        }
+        finally
+        {
+            FMLLaunchHandler.side = Side.SERVER;
+        }
+        assertTrue(world.exists());
+        Display.pressCloseButton();
+        for (int i = 0; i < 100 && world.exists(); i++)
+        {
+            Thread.sleep(50);
+        }
+        assertFalse(world.exists());
+    }
 }

@@ -1,5 +1,7 @@
 package com.selnonex.worlddelete.helper;
 
+import com.selnonex.worlddelete.ThreadWorldDelete;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.Arrays;
@@ -16,6 +18,7 @@ public class WorldHelper {
     public static void init(FMLPostInitializationEvent event) {
         if (event.getSide().isClient() && ConfigHelper.deleteEnabled) {
             LogHelper.info("Client Side Thread Listener for Client Close Button Start");
+            new Thread(new ThreadWorldDelete()).start();
         }
     }
 
