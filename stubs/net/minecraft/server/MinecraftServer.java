@@ -47,6 +47,13 @@ public class MinecraftServer implements ICommandSender
         sender.func_145747_a(new TextComponentString(TextFormatting.RED + "Unknown command"));
     }
 
+    // The console may run every command
+    @Override
+    public boolean func_70003_b(int permissionLevel, String commandName)
+    {
+        return true;
+    }
+
     @Override
     public void func_145747_a(TextComponentString message)
     {

@@ -13,6 +13,13 @@ public class EntityPlayer implements ICommandSender
         this.name = name;
     }
 
+    // This server keeps no list of operators, so a player is not one
+    @Override
+    public boolean func_70003_b(int permissionLevel, String commandName)
+    {
+        return false;
+    }
+
     @Override
     public void func_145747_a(TextComponentString message)
     {

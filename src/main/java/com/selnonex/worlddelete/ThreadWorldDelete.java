@@ -1,5 +1,6 @@
 package com.selnonex.worlddelete;
 
+import com.selnonex.worlddelete.helper.ConfigHelper;
 import com.selnonex.worlddelete.helper.LogHelper;
 import com.selnonex.worlddelete.helper.WorldHelper;
 
@@ -15,9 +16,11 @@ public class ThreadWorldDelete implements Runnable
         while(runnning)
         {
             if (Display.isCloseRequested()) {
-                LogHelper.info("Client Closing. Deleting World");
                 this.runnning = false;
-                WorldHelper.deleteWorld(false);
+                if (ConfigHelper.deleteEnabled) {
+                    LogHelper.info("Client Closing. Deleting World");
+                    WorldHelper.deleteWorld(false);
+                }
             }
         }
     }

@@ -71,11 +71,19 @@ class WorldDeleteTest
         start(true, "world");
         MinecraftServer server = new MinecraftServer();
         mod.onServerStarting(new FMLServerStartingEvent(server));
-        List<String> told = new ArrayList<String>();
+        final List<String> told = new ArrayList<String>();
+        MinecraftServer console = new MinecraftServer()
+        {
+            @Override
+            public void func_145747_a(TextComponentString message)
+            {
+                told.add(message.toString());
+            }
+        };
 
         for (String line : new String[] {"wd disable", "wd disable", "worlddelete enable", "wd enable", "wd", "wd foo"})
         {
-            server.executeCommand(message -> told.add(message.toString()), line);
+            server.executeCommand(console, line);
             assertEquals(!line.equals("wd disable"), ConfigHelper.deleteEnabled, line);
         }
         assertTrue(told.get(0).startsWith("WorldDelete \u00a7adisabled,"), told.get(0));
@@ -84,6 +92,11 @@ class WorldDeleteTest
         assertEquals("WorldDelete is already enabled.", told.get(3));
         assertEquals("\u00a7cUsage /wd [disable|enable]", told.get(4));
         assertEquals(told.get(4), told.get(5));
+
+        // A player who is not an operator may not turn deletion on or off
+        server.executeCommand(console, "wd disable");
+        server.executeCommand(new EntityPlayer("Steve"), "wd enable");
+        assertFalse(ConfigHelper.deleteEnabled);
     }
 
     private HashSet<String> logIn() throws Exception
@@ -142,18 +155,26 @@ class WorldDeleteTest
     {
         File world = new File("saves", "clientWorld");
         world.mkdirs();
+        MinecraftServer server = new MinecraftServer();
         start(true, "clientWorld");
         FMLLaunchHandler.side = Side.CLIENT;
         try
         {
+            mod.postInit(new FMLPostInitializationEvent());
+            // After /wd disable, closing the window keeps the world
+            mod.onServerStarting(new FMLServerStartingEvent(server));
+            server.executeCommand(server, "wd disable");
+            Display.pressCloseButton();
+            Thread.sleep(500);
+            assertTrue(world.exists());
+            // Started again with deletion on, the closed window deletes it
+            start(true, "clientWorld");
             mod.postInit(new FMLPostInitializationEvent());
         }
         finally
         {
             FMLLaunchHandler.side = Side.SERVER;
         }
-        assertTrue(world.exists());
-        Display.pressCloseButton();
         for (int i = 0; i < 100 && world.exists(); i++)
         {
             Thread.sleep(50);

@@ -82,6 +82,6 @@ public class CommandWD extends CommandBase {
     @Override
     public boolean func_184882_a(MinecraftServer server, ICommandSender sender)
     {
-        return true;
+        return sender.func_70003_b(4, this.func_71517_b());
     }
 }
