@@ -69,10 +69,8 @@ class WorldDeleteTest
     void commandTurnsDeletionOffAndOn() throws Exception
     {
         start(true, "world");
-        MinecraftServer server = new MinecraftServer();
-        mod.onServerStarting(new FMLServerStartingEvent(server));
         final List<String> told = new ArrayList<String>();
-        MinecraftServer console = new MinecraftServer()
+        MinecraftServer server = new MinecraftServer()
         {
             @Override
             public void func_145747_a(TextComponentString message)
@@ -80,10 +78,11 @@ class WorldDeleteTest
                 told.add(message.toString());
             }
         };
+        mod.onServerStarting(new FMLServerStartingEvent(server));
 
         for (String line : new String[] {"wd disable", "wd disable", "worlddelete enable", "wd enable", "wd", "wd foo"})
         {
-            server.executeCommand(console, line);
+            server.executeCommand(server, line);
             assertEquals(!line.equals("wd disable"), ConfigHelper.deleteEnabled, line);
         }
         assertTrue(told.get(0).startsWith("WorldDelete \u00a7adisabled,"), told.get(0));
@@ -94,7 +93,7 @@ class WorldDeleteTest
         assertEquals(told.get(4), told.get(5));
 
         // A player who is not an operator may not turn deletion on or off
-        server.executeCommand(console, "wd disable");
+        server.executeCommand(server, "wd disable");
         server.executeCommand(new EntityPlayer("Steve"), "wd enable");
         assertFalse(ConfigHelper.deleteEnabled);
     }
