@@ -8,15 +8,15 @@ import org.lwjgl.opengl.Display;
 
 public class ThreadWorldDelete implements Runnable
 {
-    Boolean runnning = true;
+    Boolean running = true;
 
     @Override
     public void run()
     {
-        while(runnning)
+        while(running)
         {
             if (Display.isCloseRequested()) {
-                this.runnning = false;
+                this.running = false;
                 if (ConfigHelper.deleteEnabled) {
                     LogHelper.info("Client Closing. Deleting World");
                     WorldHelper.deleteWorld(false);
